@@ -1,0 +1,53 @@
+package com.cyravan.jsouplib;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+/**
+ * Scrapes a word's definition from the page's meta description; the last outcome stays readable
+ * through Result().
+ */
+public class jsoupClass {
+    private String result = "error:empty";
+
+    jsoupClass() {}
+
+    public String Dictionary(String word){
+        String url = "https://www.dictionary.com/browse/";
+        url+= word;
+        try {
+            org.jsoup.nodes.Document doc = Jsoup.connect(url).get();
+            Elements meta = doc.select("meta[name=description]");
+            // Throws IndexOutOfBoundsException, not caught here, when the page has no description
+            // meta tag.
+            String text = meta.get(0).attr("content").toLowerCase();
+            if(text.matches(".*dictionary.com,.*")){
+                result = "error:returns dictionary.com";
+                return result;
+            }
+            String cText = text.replaceFirst(".*definition,","Meaning: \n");
+            cText = cText.replace("see more.","");
+            int len = word.length();
+            // Hide repetitions of the word (its last letter may repeat) in the definition
+            word = word.toLowerCase().substring(0,len-1)+"+";
+            cText = cText.replaceAll(word,"?");
+            result = cText;
+            return result;
+
+        } catch (IOException e){
+            // Failures are returned as text prefixed "error:" rather than thrown.
+            result = "error:"+e.getMessage();
+            return result;
+        }
+
+
+    }
+
+
+
+    public String Result(){
+        return result;
+    }
+}
