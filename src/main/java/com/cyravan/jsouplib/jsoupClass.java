@@ -12,16 +12,14 @@ import org.jsoup.select.Elements;
 public class jsoupClass {
     private String result = "error:empty";
 
-    jsoupClass() {}
+    public jsoupClass() {}
 
     public String Dictionary(String word){
-        String url = "https://www.dictionary.com/browse/";
+        String url = System.getProperty("dictionary.url", "https://www.dictionary.com/browse/");
         url+= word;
         try {
             org.jsoup.nodes.Document doc = Jsoup.connect(url).get();
             Elements meta = doc.select("meta[name=description]");
-            // Throws IndexOutOfBoundsException, not caught here, when the page has no description
-            // meta tag.
             String text = meta.get(0).attr("content").toLowerCase();
             if(text.matches(".*dictionary.com,.*")){
                 result = "error:returns dictionary.com";
@@ -36,7 +34,7 @@ public class jsoupClass {
             result = cText;
             return result;
 
-        } catch (IOException e){
+        } catch (IOException | IndexOutOfBoundsException e){
             // Failures are returned as text prefixed "error:" rather than thrown.
             result = "error:"+e.getMessage();
             return result;

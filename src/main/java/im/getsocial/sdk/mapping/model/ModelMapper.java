@@ -51,7 +51,7 @@ public final class ModelMapper {
         SdkAuthRequest sdkAuthRequest = new SdkAuthRequest();
         sdkAuthRequest.appId = authModel.appId;
         sdkAuthRequest.userId = authModel.userId;
-        sdkAuthRequest.accessToken = authModel.accessToken;
+        sdkAuthRequest.password = authModel.accessToken;
         sdkAuthRequest.sessionProperties = toSessionProperties(authModel.sessionData);
         sdkAuthRequest.installationId = authModel.installationId;
         sdkAuthRequest.user = toUserModel(authModel.userPayload);
@@ -94,8 +94,8 @@ public final class ModelMapper {
         final SessionRequest sessionRequest = new SessionRequest();
         sessionRequest.setSessionId(response.sessionId);
         sessionRequest.setServerTime(ValueUtils.convert(response.serverTime));
-        sessionRequest.setIdentities(toIdentityMap(response.identities));
-        final PlatformProperties platformProperties = response.platformProperties;
+        sessionRequest.setIdentities(toIdentityMap(response.user.identities));
+        final PlatformProperties platformProperties = response.appPlatformProperties;
         // A missing platformProperties block means push is off.
         final boolean isPushNotificationEnabled = platformProperties != null;
         // The && short-circuits, so pushEnabled is read only when platformProperties is non-null.
@@ -104,18 +104,18 @@ public final class ModelMapper {
         final String pushToken = isPushNotificationEnabled && platformProperties.pushToken != null ? platformProperties.pushToken : "";
         sessionRequest.setPushSettings(new PushSettings(shouldSendPush, pushToken));
         sessionRequest.setFirstSession(ValueUtils.unwrap(response.firstSession));
-        sessionRequest.setUserId(response.userId);
+        sessionRequest.setUserId(response.user.id);
         // applicationInfo is dereferenced without a check, so the response must always carry it.
         sessionRequest.setProfileData(new UserProfileData(response.applicationInfo.name, response.applicationInfo.iconUrl, response.applicationInfo.packageName));
-        // With no maxUploadSize in the response, 10485760 is used (10 * 1024 * 1024).
-        final TrafficStats trafficStats = new TrafficStats(response.uploadEndpoint, ValueUtils.unwrapOrDefault(response.maxUploadSize, 10485760L));
-        // Per-network limits are set only when uploadConfig is present. Each missing limit falls
+        // With no uploadFileSizeLimit in the response, 10485760 is used (10 * 1024 * 1024).
+        final TrafficStats trafficStats = new TrafficStats(response.uploadEndpoint, ValueUtils.unwrapOrDefault(response.uploadFileSizeLimit, 10485760L));
+        // Per-network limits are set only when uploadChunkSize is present. Each missing limit falls
         // back to 512000 (500 * 1024).
-        if (response.uploadConfig != null) {
-            trafficStats.setNetworkLimit("WIFI", ValueUtils.unwrapOrDefault(response.uploadConfig.wifiLimit, 512000));
-            trafficStats.setNetworkLimit("LTE", ValueUtils.unwrapOrDefault(response.uploadConfig.lteLimit, 512000));
-            trafficStats.setNetworkLimit("3G", ValueUtils.unwrapOrDefault(response.uploadConfig.threeGLimit, 512000));
-            trafficStats.setNetworkLimit("OTHER", ValueUtils.unwrapOrDefault(response.uploadConfig.otherLimit, 512000));
+        if (response.uploadChunkSize != null) {
+            trafficStats.setNetworkLimit("WIFI", ValueUtils.unwrapOrDefault(response.uploadChunkSize.wifiLimit, 512000));
+            trafficStats.setNetworkLimit("LTE", ValueUtils.unwrapOrDefault(response.uploadChunkSize.lteLimit, 512000));
+            trafficStats.setNetworkLimit("3G", ValueUtils.unwrapOrDefault(response.uploadChunkSize.threeGLimit, 512000));
+            trafficStats.setNetworkLimit("OTHER", ValueUtils.unwrapOrDefault(response.uploadChunkSize.otherLimit, 512000));
         }
         sessionRequest.setTrafficStats(trafficStats);
         return sessionRequest;

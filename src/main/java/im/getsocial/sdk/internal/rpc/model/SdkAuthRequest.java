@@ -1,5 +1,7 @@
 package im.getsocial.sdk.internal.rpc.model;
 
+import im.getsocial.sdk.internal.api.model.Identity;
+import im.getsocial.sdk.internal.api.model.User;
 import im.getsocial.sdk.internal.common.thrift.protocol.ThriftProtocol;
 
 /**
@@ -12,6 +14,8 @@ public final class SdkAuthRequest {
     public SessionProperties sessionProperties;
     public String appSignatureFingerprint;
     public Identity identity;
+    public String installationId;
+    public User user;
 
     @Override
     public final boolean equals(Object o) {
@@ -24,7 +28,9 @@ public final class SdkAuthRequest {
                 && (this.password == that.password || (this.password != null && this.password.equals(that.password)))
                 && (this.sessionProperties == that.sessionProperties || (this.sessionProperties != null && this.sessionProperties.equals(that.sessionProperties)))
                 && (this.appSignatureFingerprint == that.appSignatureFingerprint || (this.appSignatureFingerprint != null && this.appSignatureFingerprint.equals(that.appSignatureFingerprint)))
-                && (this.identity == that.identity || (this.identity != null && this.identity.equals(that.identity)));
+                && (this.identity == that.identity || (this.identity != null && this.identity.equals(that.identity)))
+                && (this.installationId == that.installationId || (this.installationId != null && this.installationId.equals(that.installationId)))
+                && (this.user == that.user || (this.user != null && this.user.equals(that.user)));
     }
 
     @Override
@@ -42,6 +48,10 @@ public final class SdkAuthRequest {
         hash *= 0x811c9dc5;
         hash ^= this.identity == null ? 0 : this.identity.hashCode();
         hash *= 0x811c9dc5;
+        hash ^= this.installationId == null ? 0 : this.installationId.hashCode();
+        hash *= 0x811c9dc5;
+        hash ^= this.user == null ? 0 : this.user.hashCode();
+        hash *= 0x811c9dc5;
         return hash;
     }
 
@@ -55,12 +65,14 @@ public final class SdkAuthRequest {
                 + ", sessionProperties=" + this.sessionProperties
                 + ", appSignatureFingerprint=" + this.appSignatureFingerprint
                 + ", identity=" + this.identity
+                + ", installationId=" + this.installationId
+                + ", user=" + this.user
                 + "}";
     }
 
     /**
      * Null fields are left out entirely rather than written as empty, so the receiver sees them as
-     * absent. Field ids 1 to 6 must match the peer's schema.
+     * absent. Field ids 1 to 8 must match the peer's schema.
      */
     public static void write(ThriftProtocol oprot, SdkAuthRequest struct) {
         if (struct.appId != null) {
@@ -86,6 +98,14 @@ public final class SdkAuthRequest {
         if (struct.identity != null) {
             oprot.writeFieldBegin(6, (byte) 12);
             Identity.write(oprot, struct.identity);
+        }
+        if (struct.installationId != null) {
+            oprot.writeFieldBegin(7, (byte) 11);
+            oprot.writeString(struct.installationId);
+        }
+        if (struct.user != null) {
+            oprot.writeFieldBegin(8, (byte) 12);
+            User.write(oprot, struct.user);
         }
         // The stop marker ends the struct; without it the reader would run on into the following
         // bytes.

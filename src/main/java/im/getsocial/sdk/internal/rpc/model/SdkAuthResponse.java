@@ -1,5 +1,6 @@
 package im.getsocial.sdk.internal.rpc.model;
 
+import im.getsocial.sdk.internal.api.model.User;
 import im.getsocial.sdk.internal.common.thrift.protocol.FieldHeader;
 import im.getsocial.sdk.internal.common.thrift.protocol.ThriftProtocol;
 import im.getsocial.sdk.internal.common.thrift.util.ProtocolSkipper;

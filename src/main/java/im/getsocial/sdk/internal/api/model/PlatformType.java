@@ -1,0 +1,16 @@
+package im.getsocial.sdk.internal.api.model;
+
+/**
+ * Platform of the device, written as its value.
+ */
+public enum PlatformType {
+    ANDROID(0),
+    IOS(1),
+    ;
+
+    public final int value;
+
+    PlatformType(int value) {
+        this.value = value;
+    }
+}
