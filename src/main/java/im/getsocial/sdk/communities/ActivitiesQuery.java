@@ -1,6 +1,7 @@
 package im.getsocial.sdk.communities;
 
 import im.getsocial.sdk.communities.model.TargetModel;
+import im.getsocial.sdk.json.serializer.Key;
 
 /**
  * A query for the activities in a target.
@@ -38,9 +39,14 @@ public final class ActivitiesQuery {
         return this;
     }
 
+    @Key("target")
     final TargetModel target;
+    @Key("pollStatus")
     PollStatus pollStatus;
+    @Key("userId")
     UserId userId;
+    @Key("searchTerm")
     String searchTerm;
+    @Key("onlyAnnouncements")
     boolean onlyAnnouncements = false;
 }

@@ -1,5 +1,7 @@
 package im.getsocial.sdk.communities;
 
+import im.getsocial.sdk.json.serializer.Key;
+
 /**
  * A query for querying tags; it can be limited to trending tags.
  */
@@ -19,6 +21,7 @@ public final class TagsQuery {
         return this;
     }
 
+    @Key("trending")
     boolean trending = false;
 
 }

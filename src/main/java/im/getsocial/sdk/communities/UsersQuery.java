@@ -1,5 +1,7 @@
 package im.getsocial.sdk.communities;
 
+import im.getsocial.sdk.json.serializer.Key;
+
 /**
  * A query for querying users.
  *
@@ -45,7 +47,9 @@ public final class UsersQuery {
         return followerId;
     }
 
+    @Key("searchTerm")
     private String searchTerm;
+    @Key("followerId")
     private UserId followerId;
 
 }
