@@ -5,7 +5,6 @@ package im.getsocial.sdk.internal.api.model;
  */
 public enum PlatformType {
     ANDROID(0),
-    IOS(1),
     ;
 
     public final int value;
