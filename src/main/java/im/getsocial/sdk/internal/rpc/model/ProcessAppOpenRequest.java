@@ -8,16 +8,12 @@ import im.getsocial.sdk.internal.common.thrift.protocol.ThriftProtocol;
 public final class ProcessAppOpenRequest {
     @Override
     public final boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null) return false;
-        if (!(o instanceof ProcessAppOpenRequest)) return false;
-        return true;
+        return o instanceof ProcessAppOpenRequest;
     }
 
     @Override
     public final int hashCode() {
-        int hash = 0x1000193;
-        return hash;
+        return 0x1000193;
     }
 
     @Override

@@ -10,16 +10,12 @@ import im.getsocial.sdk.internal.common.thrift.util.ProtocolSkipper;
 public final class TokenInfo {
     @Override
     public final boolean equals(Object o) {
-        if (this == o) return true;
-        if (o == null) return false;
-        if (!(o instanceof TokenInfo)) return false;
-        return true;
+        return o instanceof TokenInfo;
     }
 
     @Override
     public final int hashCode() {
-        int hash = 0x1000193;
-        return hash;
+        return 0x1000193;
     }
 
     @Override
