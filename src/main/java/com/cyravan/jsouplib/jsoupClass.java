@@ -1,6 +1,7 @@
 package com.cyravan.jsouplib;
 
 import java.io.IOException;
+import java.util.regex.Pattern;
 
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
@@ -29,7 +30,8 @@ public class jsoupClass {
             cText = cText.replace("see more.","");
             int len = word.length();
             // Hide repetitions of the word (its last letter may repeat) in the definition
-            word = word.toLowerCase().substring(0,len-1)+"+";
+            word = word.toLowerCase();
+            word = Pattern.quote(word.substring(0,len-1))+Pattern.quote(word.substring(len-1))+"+";
             cText = cText.replaceAll(word,"?");
             result = cText;
             return result;

@@ -49,6 +49,7 @@ class jsoupClassTest {
         assertTrue(meaning.startsWith("Meaning:"), meaning);
         assertTrue(meaning.contains("woody plant") && !meaning.contains("tree"), meaning);
         assertEquals(meaning, dictionary.Result());
+        assertTrue(dictionary.Dictionary("book").contains("covers; a ? of poems"), dictionary.Result());
 
         assertTrue(dictionary.Dictionary("nosuchword").startsWith("error:"));
         assertEquals("error:returns dictionary.com", dictionary.Dictionary(""));
