@@ -64,43 +64,41 @@ public final class Receipt
      */
     public static Receipt read(ThriftProtocol iprot) {
         // field types: 0 = stop, 11 = string, 15 = list
-        FieldHeader __field;
+        FieldHeader field;
         Receipt receipt = new Receipt();
         while (true) {
-            __field = iprot.readFieldBegin();
-            if (__field.type == 0) {
+            field = iprot.readFieldBegin();
+            if (field.type == 0) {
                 break;
             }
 
-            switch (__field.id) {
+            switch (field.id) {
                 case 1:
                     // The list is replaced only when a well-typed list field arrives; otherwise
                     // items stays null, which is different from an empty list.
-                    if (__field.type == 15) {
-                        ListHeader __list5 = iprot.readListBegin();
+                    if (field.type == 15) {
+                        ListHeader listHeader = iprot.readListBegin();
                         // Capacity comes from the size in the list header; each element is then
                         // decoded in order as a ReceiptItem struct.
-                        List<ReceiptItem> list = new ArrayList<ReceiptItem>(__list5.size);
-                        for (int i = 0; i < __list5.size; i++) {
-                            ReceiptItem _elem6;
-                            _elem6 = ReceiptItem.read(iprot);
-                            list.add(_elem6);
+                        List<ReceiptItem> list = new ArrayList<ReceiptItem>(listHeader.size);
+                        for (int i = 0; i < listHeader.size; i++) {
+                            list.add(ReceiptItem.read(iprot));
                         }
                         receipt.items = list;
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (__field.type == 11) {
+                    if (field.type == 11) {
                         // If field 2 appears more than once, the last value read wins.
                         receipt.checkpoint = iprot.readString();
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    ProtocolSkipper.skip(iprot, __field.type);
+                    ProtocolSkipper.skip(iprot, field.type);
                     break;
             }
         }

@@ -101,61 +101,61 @@ public final class ReceiptItem
      */
     public static ReceiptItem read(ThriftProtocol iprot) {
         // field types: 0 = stop, 10 = i64, 11 = string
-        FieldHeader __field;
-        ReceiptItem receiptitem = new ReceiptItem();
+        FieldHeader field;
+        ReceiptItem receiptItem = new ReceiptItem();
         while (true) {
-            __field = iprot.readFieldBegin();
-            if (__field.type == 0) {
+            field = iprot.readFieldBegin();
+            if (field.type == 0) {
                 break;
             }
 
-            switch (__field.id) {
+            switch (field.id) {
                 case 1:
-                    if (__field.type == 11) {
-                        receiptitem.productId = iprot.readString();
+                    if (field.type == 11) {
+                        receiptItem.productId = iprot.readString();
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (__field.type == 11) {
-                        receiptitem.transactionId = iprot.readString();
+                    if (field.type == 11) {
+                        receiptItem.transactionId = iprot.readString();
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 case 3:
-                    if (__field.type == 10) {
+                    if (field.type == 10) {
                         // The value is stored exactly as sent; this reader applies no unit or
                         // range check.
-                        receiptitem.purchaseDate = iprot.readI64();
+                        receiptItem.purchaseDate = iprot.readI64();
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 case 4:
-                    if (__field.type == 10) {
-                        receiptitem.quantity = iprot.readI64();
+                    if (field.type == 10) {
+                        receiptItem.quantity = iprot.readI64();
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 case 5:
-                    if (__field.type == 10) {
+                    if (field.type == 10) {
                         // isValid is read as an i64, not a bool, so any nonzero value is passed
                         // through unchanged.
-                        receiptitem.isValid = iprot.readI64();
+                        receiptItem.isValid = iprot.readI64();
                     } else {
-                        ProtocolSkipper.skip(iprot, __field.type);
+                        ProtocolSkipper.skip(iprot, field.type);
                     }
                     break;
                 // Unknown field ids are skipped so that items from newer senders still decode.
                 default:
-                    ProtocolSkipper.skip(iprot, __field.type);
+                    ProtocolSkipper.skip(iprot, field.type);
                     break;
             }
         }
         // Any field missing from the input remains null.
-        return receiptitem;
+        return receiptItem;
     }
 }
