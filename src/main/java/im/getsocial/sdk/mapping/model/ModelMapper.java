@@ -175,11 +175,7 @@ public final class ModelMapper {
 
         if (identities != null) {
             for (im.getsocial.sdk.internal.api.model.Identity identity : identities) {
-
-                String provider = identity.providerId;
-                String providerId = identity.providerUserId;
-
-                userIdentities.put(provider, providerId);
+                userIdentities.put(identity.providerId, identity.providerUserId);
             }
         }
         return userIdentities;
@@ -257,8 +253,7 @@ public final class ModelMapper {
         Map<String, User> output = new HashMap<>();
 
         for (Map.Entry<String, UserProfile> entry : input.entrySet()) {
-            final User user = toUser(entry.getValue());
-            output.put(entry.getKey(), user);
+            output.put(entry.getKey(), toUser(entry.getValue()));
         }
 
         return output;
