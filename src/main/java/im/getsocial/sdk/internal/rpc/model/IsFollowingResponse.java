@@ -52,12 +52,10 @@ public final class IsFollowingResponse {
                         MapHeader mapHeader = iprot.readMapBegin();
                         Map<String, Boolean> map = new HashMap<String, Boolean>(mapHeader.size);
                         for (int i = 0; i < mapHeader.size; ++i) {
-                            String key;
-                            Boolean value;
-                            key = iprot.readString();
+                            String key = iprot.readString();
                             // Values are boxed Booleans, so map lookups for missing keys return
                             // null and not false.
-                            value = iprot.readBool();
+                            Boolean value = iprot.readBool();
                             map.put(key, value);
                         }
                         _result.result = map;

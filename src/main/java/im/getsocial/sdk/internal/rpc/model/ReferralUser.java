@@ -97,10 +97,8 @@ public final class ReferralUser {
                         // value read, so the map can hold fewer entries than the size.
                         Map<String, String> map = new HashMap<String, String>(mapHeader.size);
                         for (int i = 0; i < mapHeader.size; ++i) {
-                            String key;
-                            String value;
-                            key = iprot.readString();
-                            value = iprot.readString();
+                            String key = iprot.readString();
+                            String value = iprot.readString();
                             map.put(key, value);
                         }
                         _result.customData = map;
