@@ -14,18 +14,18 @@ public enum FeatureState
 
     public final int value;
 
-    FeatureState(int i)
+    FeatureState(int value)
     {
-        value = i;
+        this.value = value;
     }
 
     /**
      * Maps a wire value back to its constant; any value other than 0 or 1 yields null, so callers
      * must handle an unknown state.
      */
-    public static FeatureState findByValue(int i)
+    public static FeatureState findByValue(int value)
     {
-        switch (i)
+        switch (value)
         {
             case 0:  return Enabled;
             case 1:  return Disabled;

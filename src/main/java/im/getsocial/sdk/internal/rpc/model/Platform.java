@@ -8,17 +8,17 @@ public enum Platform
 
     public final int value;
 
-    Platform(int i)
+    Platform(int value)
     {
-        value = i;
+        this.value = value;
     }
 
     /**
      * Maps a wire value back to its constant; an unknown value yields null.
      */
-    public static Platform findByValue(int i)
+    public static Platform findByValue(int value)
     {
-        switch (i)
+        switch (value)
         {
             case 0:  return ANDROID;
             case 1:  return IOS;
