@@ -31,8 +31,8 @@ public class jsoupClass {
             int len = word.length();
             // Hide repetitions of the word (its last letter may repeat) in the definition
             word = word.toLowerCase();
-            word = Pattern.quote(word.substring(0,len-1))+Pattern.quote(word.substring(len-1))+"+";
-            cText = cText.replaceAll(word,"?");
+            String wordPattern = Pattern.quote(word.substring(0,len-1))+Pattern.quote(word.substring(len-1))+"+";
+            cText = cText.replaceAll(wordPattern,"?");
             result = cText;
             return result;
 
